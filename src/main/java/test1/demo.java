@@ -7,23 +7,28 @@ import org.openqa.selenium.StaleElementReferenceException;
 import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.chrome.ChromeDriver;
+import org.openqa.selenium.chrome.ChromeOptions;
 import org.openqa.selenium.interactions.Actions;
 import org.testng.Assert;
+import org.testng.TestNG;
 import org.testng.annotations.Test;
 
 public class demo {
 	WebDriver driver;
 	public static void main(String[] args) {
-		
-		
+		TestNG testng = new TestNG();
+		testng.setTestClasses(new Class[] { demo.class });
+		testng.run();
 	}
 	
 	@Test(priority=1)
 	public void openURL() throws InterruptedException {
 		// The driver path must be set before ChromeDriver is constructed.
-		System.setProperty("webdriver.chrome.driver","/Users/tester/eclipse-workspace/Test/chromedriver");
-		driver = new ChromeDriver();
-		driver.get("https://www.flipkart.com/");
+		System.setProperty("webdriver.chrome.driver",System.getProperty("webdriver.chrome.driver","/Users/tester/eclipse-workspace/Test/chromedriver"));
+		ChromeOptions options = new ChromeOptions();
+		if (System.getProperty("chrome.args") != null) options.addArguments(System.getProperty("chrome.args").split(","));
+		driver = new ChromeDriver(options);
+		driver.get(System.getProperty("url","https://www.flipkart.com/"));
 		driver.manage().window().maximize();
 		try {
 		
