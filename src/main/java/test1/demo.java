@@ -69,6 +69,7 @@ public class demo {
 		  
 		  Assert.assertEquals(actualTitle, cartTitle);
 		}catch(StaleElementReferenceException ex) {
+			throw ex;
 			
 		}
 		
